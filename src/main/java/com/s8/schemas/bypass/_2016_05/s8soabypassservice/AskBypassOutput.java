@@ -1,0 +1,18 @@
+package com.s8.schemas.bypass._2016_05.s8soabypassservice;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement
+public class AskBypassOutput {
+
+	protected boolean out;
+
+	public boolean isOut() {
+		return out;
+	}
+
+	public void setOut(boolean value) {
+		this.out = value;
+	}
+
+}
