@@ -63,7 +63,7 @@ public class S8SoaBypassServiceRestBindingStub extends S8SoaBypassServiceService
 	        Monitor.markStart("com.s8.services.strong.bypass.S8SoaBypassServiceRestBindingStub.askBypass.wireToLocal");
 			com.s8.schemas.bypass._2016_05.s8soabypassservice.AskBypassOutput soapObjectResponse = (com.s8.schemas.bypass._2016_05.s8soabypassservice.AskBypassOutput)(soaResponse);
 
-			boolean out = (boolean)(soapObjectResponse.isOut());
+			boolean out = soapObjectResponse.isOut();
 
 			// Drop cached model objects unless caching is enabled
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
@@ -99,7 +99,7 @@ public class S8SoaBypassServiceRestBindingStub extends S8SoaBypassServiceService
 			Monitor.markStart("com.s8.services.strong.bypass.S8SoaBypassServiceRestBindingStub.setBypass.localToWire");
 			soapObjectWrapper = S8SoaBypassService_201605Factory.createSetBypassInput();
 			// The caller's flag is the only input field sent.
-			soapObjectWrapper.setBypass((boolean)bypass);
+			soapObjectWrapper.setBypass(bypass);
 			Monitor.markEnd("com.s8.services.strong.bypass.S8SoaBypassServiceRestBindingStub.setBypass.localToWire");
 
 			Object soaResponse = restSender.invoke2(S8SOABYPASSSERVICE_201605_PORT_NAME, "setBypass", soapObjectWrapper, S8SOABYPASSSERVICE_201605_CONTEXT_PATH, S8SOABYPASSSERVICE_201605_CONTEXT_PATH);
@@ -109,7 +109,7 @@ public class S8SoaBypassServiceRestBindingStub extends S8SoaBypassServiceService
 	        Monitor.markStart("com.s8.services.strong.bypass.S8SoaBypassServiceRestBindingStub.setBypass.wireToLocal");
 			com.s8.schemas.bypass._2016_05.s8soabypassservice.SetBypassOutput soapObjectResponse = (com.s8.schemas.bypass._2016_05.s8soabypassservice.SetBypassOutput)(soaResponse);
 
-			boolean out = (boolean)(soapObjectResponse.isOut());
+			boolean out = soapObjectResponse.isOut();
 
 			// Drop cached model objects unless caching is enabled
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
