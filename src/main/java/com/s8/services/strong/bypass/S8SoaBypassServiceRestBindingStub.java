@@ -46,10 +46,8 @@ public class S8SoaBypassServiceRestBindingStub extends S8SoaBypassServiceService
 
 	        Monitor.markStart("com.s8.services.strong.bypass.S8SoaBypassServiceRestBindingStub.askBypass");
 
-			com.s8.schemas.bypass._2016_05.s8soabypassservice.AskBypassInput soapObjectWrapper = null;
-
 			Monitor.markStart("com.s8.services.strong.bypass.S8SoaBypassServiceRestBindingStub.askBypass.localToWire");
-			soapObjectWrapper = S8SoaBypassService_201605Factory.createAskBypassInput();
+			com.s8.schemas.bypass._2016_05.s8soabypassservice.AskBypassInput soapObjectWrapper = S8SoaBypassService_201605Factory.createAskBypassInput();
 			Monitor.markEnd("com.s8.services.strong.bypass.S8SoaBypassServiceRestBindingStub.askBypass.localToWire");
 
 			// The port name and operation name select the remote call; the result must be an
@@ -94,10 +92,8 @@ public class S8SoaBypassServiceRestBindingStub extends S8SoaBypassServiceService
 
 	        Monitor.markStart("com.s8.services.strong.bypass.S8SoaBypassServiceRestBindingStub.setBypass");
 
-			com.s8.schemas.bypass._2016_05.s8soabypassservice.SetBypassInput soapObjectWrapper = null;
-
 			Monitor.markStart("com.s8.services.strong.bypass.S8SoaBypassServiceRestBindingStub.setBypass.localToWire");
-			soapObjectWrapper = S8SoaBypassService_201605Factory.createSetBypassInput();
+			com.s8.schemas.bypass._2016_05.s8soabypassservice.SetBypassInput soapObjectWrapper = S8SoaBypassService_201605Factory.createSetBypassInput();
 			// The caller's flag is the only input field sent.
 			soapObjectWrapper.setBypass(bypass);
 			Monitor.markEnd("com.s8.services.strong.bypass.S8SoaBypassServiceRestBindingStub.setBypass.localToWire");
