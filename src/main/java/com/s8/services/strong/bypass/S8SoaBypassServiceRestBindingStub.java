@@ -47,21 +47,21 @@ public class S8SoaBypassServiceRestBindingStub extends S8SoaBypassServiceService
 	        Monitor.markStart("com.s8.services.strong.bypass.S8SoaBypassServiceRestBindingStub.askBypass");
 
 			Monitor.markStart("com.s8.services.strong.bypass.S8SoaBypassServiceRestBindingStub.askBypass.localToWire");
-			com.s8.schemas.bypass._2016_05.s8soabypassservice.AskBypassInput soapObjectWrapper = S8SoaBypassService_201605Factory.createAskBypassInput();
+			com.s8.schemas.bypass._2016_05.s8soabypassservice.AskBypassInput input = S8SoaBypassService_201605Factory.createAskBypassInput();
 			Monitor.markEnd("com.s8.services.strong.bypass.S8SoaBypassServiceRestBindingStub.askBypass.localToWire");
 
 			// The port name and operation name select the remote call; the result must be an
 			// AskBypassOutput, or the cast below throws ClassCastException.
-			Object soaResponse = restSender.invoke2(S8SOABYPASSSERVICE_201605_PORT_NAME, "askBypass", soapObjectWrapper, S8SOABYPASSSERVICE_201605_CONTEXT_PATH, S8SOABYPASSSERVICE_201605_CONTEXT_PATH);
+			Object soaResponse = restSender.invoke2(S8SOABYPASSSERVICE_201605_PORT_NAME, "askBypass", input, S8SOABYPASSSERVICE_201605_CONTEXT_PATH, S8SOABYPASSSERVICE_201605_CONTEXT_PATH);
 
 	        // Held while the response is turned into local values and the cache is cleared; the
 	        // finally block releases it.
 	        modelManager.lockModel();
 
 	        Monitor.markStart("com.s8.services.strong.bypass.S8SoaBypassServiceRestBindingStub.askBypass.wireToLocal");
-			com.s8.schemas.bypass._2016_05.s8soabypassservice.AskBypassOutput soapObjectResponse = (com.s8.schemas.bypass._2016_05.s8soabypassservice.AskBypassOutput)(soaResponse);
+			com.s8.schemas.bypass._2016_05.s8soabypassservice.AskBypassOutput output = (com.s8.schemas.bypass._2016_05.s8soabypassservice.AskBypassOutput)soaResponse;
 
-			boolean out = soapObjectResponse.isOut();
+			boolean out = output.isOut();
 
 			// Drop cached model objects unless caching is enabled
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
@@ -93,19 +93,19 @@ public class S8SoaBypassServiceRestBindingStub extends S8SoaBypassServiceService
 	        Monitor.markStart("com.s8.services.strong.bypass.S8SoaBypassServiceRestBindingStub.setBypass");
 
 			Monitor.markStart("com.s8.services.strong.bypass.S8SoaBypassServiceRestBindingStub.setBypass.localToWire");
-			com.s8.schemas.bypass._2016_05.s8soabypassservice.SetBypassInput soapObjectWrapper = S8SoaBypassService_201605Factory.createSetBypassInput();
+			com.s8.schemas.bypass._2016_05.s8soabypassservice.SetBypassInput input = S8SoaBypassService_201605Factory.createSetBypassInput();
 			// The caller's flag is the only input field sent.
-			soapObjectWrapper.setBypass(bypass);
+			input.setBypass(bypass);
 			Monitor.markEnd("com.s8.services.strong.bypass.S8SoaBypassServiceRestBindingStub.setBypass.localToWire");
 
-			Object soaResponse = restSender.invoke2(S8SOABYPASSSERVICE_201605_PORT_NAME, "setBypass", soapObjectWrapper, S8SOABYPASSSERVICE_201605_CONTEXT_PATH, S8SOABYPASSSERVICE_201605_CONTEXT_PATH);
+			Object soaResponse = restSender.invoke2(S8SOABYPASSSERVICE_201605_PORT_NAME, "setBypass", input, S8SOABYPASSSERVICE_201605_CONTEXT_PATH, S8SOABYPASSSERVICE_201605_CONTEXT_PATH);
 
 	        modelManager.lockModel();
 
 	        Monitor.markStart("com.s8.services.strong.bypass.S8SoaBypassServiceRestBindingStub.setBypass.wireToLocal");
-			com.s8.schemas.bypass._2016_05.s8soabypassservice.SetBypassOutput soapObjectResponse = (com.s8.schemas.bypass._2016_05.s8soabypassservice.SetBypassOutput)(soaResponse);
+			com.s8.schemas.bypass._2016_05.s8soabypassservice.SetBypassOutput output = (com.s8.schemas.bypass._2016_05.s8soabypassservice.SetBypassOutput)soaResponse;
 
-			boolean out = soapObjectResponse.isOut();
+			boolean out = output.isOut();
 
 			// Drop cached model objects unless caching is enabled
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
